@@ -1,0 +1,5 @@
+package com.dalvetec;
+
+public final class R {
+  private R() {}
+}
