@@ -19,9 +19,7 @@ public abstract class NativeSpeechRecognitionSpec extends ReactContextBaseJavaMo
   @Override
   @Nonnull
   public String getName() {
-    // Must stay equal to NAME, since JavaScript finds the module by this string and changing only
-    // one breaks the lookup.
-    return "SpeechRecognition";
+    return NAME;
   }
 
   @ReactMethod
